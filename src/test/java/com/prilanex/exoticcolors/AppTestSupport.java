@@ -1,0 +1,68 @@
+package com.prilanex.exoticcolors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Helpers shared by the tests: run screens as Android would, press buttons by label, save screenshots. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {}
+
+    /** Finds the visible view that shows the text. */
+    public static View findByText(Activity activity, String text) {
+        View v = findByText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, v);
+        return v;
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the button with that label and returns the intent the activity started. */
+    public static Intent click(Activity activity, String label) {
+        findByText(activity, label).performClick();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Runs the activity that the intent starts, checking that it is the expected one. */
+    public static <T extends Activity> T follow(Intent started, Class<T> expected) {
+        assertNotNull("no activity was started", started);
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started).setup().get();
+    }
+
+    /** Draws the activity's window into target/NAME.png and returns that file. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bm = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bm));
+        File file = new File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
