@@ -215,8 +215,9 @@ public class Utils {
 		public static float[] rgb2lab(int color) {
 			float[] res = rgb2xyz(color);
 			float x = res[0], y = res[1], z = res[2];
-			// This is Hunter Lab built from XYZ, not CIELAB. Pure black gives y=0, so a and b
-			// become 0/0, which is NaN.
+			// This is Hunter Lab built from XYZ, not CIELAB. Pure black gives y=0, where a and b
+			// would be 0/0; their limit there is 0.
+			if (y == 0) return new float[]{0,0,0};
 			float L = (float) (10.0 * Math.sqrt(y));
 			float a = (float) (17.5 * ((1.02 * x - y) / Math.sqrt(y)));
 			float b = (float) (7.0 * ((y - 0.847 * z) / Math.sqrt(y)));
