@@ -19,6 +19,8 @@ import java.io.IOException;
 public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 
 	private Camera mCamera = null;
+	// The preview's surface while it exists; the camera is opened again on every resume.
+	private SurfaceHolder mHolder = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -37,6 +39,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 	protected void onResume() {
 		super.onResume();
 		mCamera = Camera.open();
+		startPreview();
 	}
 
 	@Override
@@ -47,10 +50,10 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 		mCamera = null;
 	}
 
-	@Override
-	public void surfaceCreated(SurfaceHolder holder) {
+	private void startPreview() {
+		if (mHolder == null || mCamera == null) return;
 		try {
-			mCamera.setPreviewDisplay(holder);
+			mCamera.setPreviewDisplay(mHolder);
 			mCamera.startPreview();
 		} catch (IOException e) {
 			android.util.Log.e("CAMERA", "preview failed", e);
@@ -58,10 +61,18 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {}
+	public void surfaceCreated(SurfaceHolder holder) {}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder holder) {}
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		mHolder = holder;
+		startPreview();
+	}
+
+	@Override
+	public void surfaceDestroyed(SurfaceHolder holder) {
+		mHolder = null;
+	}
 
 	public void btnCaptureOnClick(View v) {
 		mCamera.setOneShotPreviewCallback(new Camera.PreviewCallback() {
