@@ -40,4 +40,15 @@ public class MainScreenActivityTest {
         assertEquals(PreferencesActivity.class.getName(), click(main, "Settings").getComponent().getClassName());
         assertEquals(HelpActivity.class.getName(), click(main, "Help").getComponent().getClassName());
     }
+
+    @Test
+    public void everyHomeButtonReturnsToTheMainScreen() {
+        Class<?>[] screens = {ColorAnalyseActivity.class, DeepAnalyseActivity.class, ColorListActivity.class, PalleteListActivity.class};
+        for (Class<?> screen : screens) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class),
+                    new Intent().putExtra("COLOR", 0xff336699)).setup().get();
+            assertEquals(screen.getSimpleName(), MainScreenActivity.class.getName(),
+                    click(activity, "Home").getComponent().getClassName());
+        }
+    }
 }
