@@ -428,6 +428,12 @@ public class ColorAnalyseActivity extends Activity{
 	}
 	
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("COLOR_VALUE", mSelectedColor);
+	}
+	
+	@Override
 	protected void onDestroy()
 	{
 		super.onDestroy();

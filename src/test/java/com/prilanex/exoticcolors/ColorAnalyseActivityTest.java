@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,6 +62,14 @@ public class ColorAnalyseActivityTest {
         assertEquals(30, progress(a, R.id.seekBar_hsb_H));
         assertEquals(49, progress(a, R.id.seekBar_cmyk_M));
         assertEquals(Color.WHITE, selected(open(null)));
+    }
+
+    @Test
+    public void aRecreatedLabKeepsTheSelectedColor() {
+        ActivityController<ColorAnalyseActivity> lab = Robolectric.buildActivity(ColorAnalyseActivity.class,
+                new Intent().putExtra("COLOR", Color.RED)).setup();
+        lab.get().SetSelectedColor(Color.BLUE);
+        assertEquals(Color.BLUE, selected(lab.recreate().get()));
     }
 
     @Test
