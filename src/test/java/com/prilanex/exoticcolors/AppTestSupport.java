@@ -16,6 +16,7 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.Predicate;
 
 /** Helpers shared by the tests: run screens as Android would, press buttons by label, save screenshots. */
 public final class AppTestSupport {
@@ -24,17 +25,18 @@ public final class AppTestSupport {
 
     /** Finds the visible view that shows the text. */
     public static View findByText(Activity activity, String text) {
-        View v = findByText(activity.getWindow().getDecorView(), text);
+        View v = find(activity.getWindow().getDecorView(),
+                view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown());
         assertNotNull("no view shows " + text, v);
         return v;
     }
 
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+    /** The first view in the tree below root, root included, that passes the test. */
+    public static View find(View root, Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), test);
                 if (found != null) return found;
             }
         }

@@ -65,20 +65,10 @@ public class PalleteListActivityTest {
     /** Types the text into the open dialog and presses its positive button. */
     private static void answerDialog(String text) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = (EditText) find(dialog.getWindow().getDecorView(), EditText.class);
+        EditText input = (EditText) AppTestSupport.find(dialog.getWindow().getDecorView(), v -> v instanceof EditText);
         input.setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, Class<?> cls) {
-        if (cls.isInstance(v)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     /** Opens the palette's context menu and picks the entry. */
