@@ -2,14 +2,12 @@ package com.prilanex.exoticcolors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,11 +84,6 @@ public class PalleteListActivityTest {
         throw new AssertionError("no menu entry " + label);
     }
 
-    private void touchList(int action, int x, int y) {
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-    }
-
     @org.junit.After
     public void closeDb() {
         db.close();
@@ -161,9 +154,9 @@ public class PalleteListActivityTest {
         int y = 2 * size + (int) (10 * scale) + 35 + (int) (35 * scale) + size / 4;
 
         square(0, 0).performLongClick();
-        touchList(MotionEvent.ACTION_MOVE, x, y);
+        AppTestSupport.touch(list, MotionEvent.ACTION_MOVE, x, y);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.dndGarbage).getVisibility());
-        touchList(MotionEvent.ACTION_UP, x, y);
+        AppTestSupport.touch(list, MotionEvent.ACTION_UP, x, y);
         assertEquals(Color.RED, db.ColorListGetByGroup(mine).get(0).Color);
         assertEquals(Color.GREEN, db.ColorListGetByGroup(0).get(0).Color);
         assertEquals(View.GONE, activity.findViewById(R.id.dndGarbage).getVisibility());
@@ -172,8 +165,8 @@ public class PalleteListActivityTest {
         x = bin.leftMargin + (int) (30 * scale);
         y = bin.topMargin + (int) (35 * scale);
         square(0, 0).performLongClick();
-        touchList(MotionEvent.ACTION_MOVE, x, y);
-        touchList(MotionEvent.ACTION_UP, x, y);
+        AppTestSupport.touch(list, MotionEvent.ACTION_MOVE, x, y);
+        AppTestSupport.touch(list, MotionEvent.ACTION_UP, x, y);
         ArrayList<FavouriteItem> recent = db.ColorListGetByGroup(0);
         assertEquals(Color.BLUE, recent.get(0).Color);
         assertEquals(-1L, recent.get(4).Id);
