@@ -42,8 +42,8 @@ public class PreferencesActivity extends PreferenceActivity
 		mListPreference = (ListPreference)getPreferenceScreen().findPreference("pref_language");
 		mColorNamePreference = (Preference)getPreferenceScreen().findPreference("pref_colorsnames");
 		
-		 // Overwrites the stored language with the system default each time settings open.
-		 mListPreference.setValue(defaultlocale);
+		 // Keeps the stored language; the system default serves only until one is chosen.
+		 mListPreference.setValue(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_language", defaultlocale));
 	}
 	
 	@Override

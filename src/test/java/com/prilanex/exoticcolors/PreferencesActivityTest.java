@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,6 +49,11 @@ public class PreferencesActivityTest {
 
         choose(settings, "pref_language", 1);
         assertNotNull(settings.getPreferenceScreen().findPreference("pref_colorsnames"));
+        // Turning the device brings back the system's locale; the settings screen, made anew,
+        // keeps the choice.
+        RuntimeEnvironment.setQualifiers("+land");
+        settings = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        assertEquals("ru", ((ListPreference) settings.getPreferenceScreen().findPreference("pref_language")).getValue());
         main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
         AppTestSupport.findByText(main, "Сохранённые палитры");
         DbAdapter db = new DbAdapter(main).open();
