@@ -180,12 +180,14 @@ public class ColorAnalyseActivity extends Activity{
 		switch ((byte)requestCode) {
 			case ACTIVITYRESULT_PHOTO:
 			case ACTIVITYRESULT_GALLERY:
-		    	// Cancelled or failed picks leave the current image unchanged.
-		    	if (resultCode == RESULT_OK) 
+		    	// Cancelled or failed picks, and results without an image URI or with no image at
+		    	// it, leave the current image unchanged.
+		    	if (resultCode == RESULT_OK && imageReturnedIntent != null && imageReturnedIntent.getData() != null) 
 				{
 					boolean updatorientation  = ((byte)requestCode == ACTIVITYRESULT_PHOTO);
 					Uri selectedImage = imageReturnedIntent.getData();
 		            Bitmap bm = Utils.getBitmap(this, selectedImage, updatorientation);
+		            if (bm == null) break;
 		            Log.v("IMGSIZE:", bm.getWidth() +":"+ bm.getHeight());
 		            ((TouchImageView)findViewById(R.id.image)).setImage(bm, true);
 				}

@@ -98,8 +98,8 @@ public class Utils {
 	        in.close();
 	        
 	        // Rotates landscape images only when the screen is portrait and the caller asked for
-	        // it. A null decode result would throw here, since it is not checked.
-	        if (Utils.getScreenOrientation(context)==Configuration.ORIENTATION_PORTRAIT && (resBitmap.getWidth()>resBitmap.getHeight()) && (updateorientation)){
+	        // it. A file that is no image decodes to null, which is returned as it is.
+	        if (resBitmap != null && Utils.getScreenOrientation(context)==Configuration.ORIENTATION_PORTRAIT && (resBitmap.getWidth()>resBitmap.getHeight()) && (updateorientation)){
 				Matrix matrix = new Matrix();
 				matrix.postRotate(90);
 				resBitmap = Bitmap.createBitmap(resBitmap, 0, 0, resBitmap.getWidth(), resBitmap.getHeight(), matrix, true);

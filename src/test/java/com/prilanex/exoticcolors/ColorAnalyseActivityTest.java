@@ -2,6 +2,7 @@ package com.prilanex.exoticcolors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.prilanex.exoticcolors.AppTestSupport.touch;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -24,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorAnalyseActivityTest {
@@ -129,12 +133,21 @@ public class ColorAnalyseActivityTest {
     }
 
     @Test
-    public void spectrumAndPhotoButtonsLoadImages() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void spectrumAndPhotoButtonsLoadImages() throws Exception {
         ColorAnalyseActivity a = open(null);
         AppTestSupport.findByText(a, "Spectrum").performClick();
         assertNotNull(((TouchImageView) a.findViewById(R.id.image)).getDrawable());
         Intent photo = AppTestSupport.click(a, "Photo");
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.getAction());
+        // A camera app that returns no image URI, or a file that is no image, leaves the spectrum.
+        Drawable spectrum = ((TouchImageView) a.findViewById(R.id.image)).getDrawable();
+        Shadows.shadowOf(a).receiveResult(photo, Activity.RESULT_OK, null);
+        Shadows.shadowOf(a).receiveResult(photo, Activity.RESULT_OK, new Intent());
+        File text = File.createTempFile("text", ".txt");
+        Files.write(text.toPath(), "no image".getBytes());
+        Shadows.shadowOf(a).receiveResult(photo, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        assertSame(spectrum, ((TouchImageView) a.findViewById(R.id.image)).getDrawable());
     }
 
     @Test
