@@ -290,9 +290,10 @@ public class PalleteListActivity extends Activity {
     		// set.
     		if (list.get(i).Colors.size() == 0)
     		{
-    			// empty area spans the whole row
+    			// empty area spans the whole row, which counts like a first color's row
+    			row++;
     			x1 = 0;
-    			y1 = colorPictureSize * (i + row + 1) + delta -(int)(20*scale);
+    			y1 = colorPictureSize * (i + row) + delta -(int)(20*scale);
     			x2 = (int)(320*(scale));
     			y2 = y1 + colorPictureSize+(int)(20*scale);
     			
@@ -379,7 +380,7 @@ public class PalleteListActivity extends Activity {
 
 	public void EditPaletteNameOnClick(long paletteId, String oldname) {
 		final EditText input = new EditText(this);
-		input.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+		input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 		input.setText(oldname);
 		// The id travels on the EditText tag and is read back as a Long when the dialog is
 		// confirmed.
@@ -456,8 +457,9 @@ public class PalleteListActivity extends Activity {
 		// back bitmap from bytes
 		Bitmap decoded = BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()));
 		
-		// insertImage may return null if storing fails, and Uri.parse would then throw.
+		// insertImage returns null if storing fails; there is then nothing to share.
 		String url = MediaStore.Images.Media.insertImage(this.getContentResolver(), decoded, "title", null);
+		if (url == null) return;
 		Uri uri = Uri.parse(url);
 
 		// prepare intent
@@ -471,7 +473,7 @@ public class PalleteListActivity extends Activity {
 
 	public void AddPalleteOnClick(View view) {
 		final EditText input = new EditText(this);
-		input.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+		input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 		
 		Resources r = getResources();
 		
