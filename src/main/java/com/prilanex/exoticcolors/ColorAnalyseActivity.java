@@ -28,8 +28,8 @@ public class ColorAnalyseActivity extends Activity{
 	
 	//Bars
 	SeekBar mcSeekBar_rgb_R = null, mcSeekBar_rgb_G = null, mcSeekBar_rgb_B = null;
-	SeekBar mcSeekBar_rgb_H = null, mcSeekBar_rgb_S = null, mcSeekBar_rgb_V = null;
-	SeekBar mcSeekBar_rgb_C = null, mcSeekBar_rgb_M = null, mcSeekBar_rgb_Y = null, mcSeekBar_rgb_K = null;
+	SeekBar mcSeekBar_hsb_H = null, mcSeekBar_hsb_S = null, mcSeekBar_hsb_V = null;
+	SeekBar mcSeekBar_cmyk_C = null, mcSeekBar_cmyk_M = null, mcSeekBar_cmyk_Y = null, mcSeekBar_cmyk_K = null;
 	View mcIcoPhoto = null, mcIcoGallery = null, mcIcoSpectrum = null, mcCross = null;
 	
 	private int maxImgSize = 0;
@@ -85,13 +85,13 @@ public class ColorAnalyseActivity extends Activity{
     	mcSeekBar_rgb_R = (SeekBar)findViewById(R.id.seekBar_rgb_R);
 		mcSeekBar_rgb_G = (SeekBar)findViewById(R.id.seekBar_rgb_G);
 		mcSeekBar_rgb_B = (SeekBar)findViewById(R.id.seekBar_rgb_B);
-		mcSeekBar_rgb_H = (SeekBar)findViewById(R.id.seekBar_hsb_H);
-		mcSeekBar_rgb_S = (SeekBar)findViewById(R.id.seekBar_hsb_S);
-		mcSeekBar_rgb_V = (SeekBar)findViewById(R.id.seekBar_hsb_V); 
-		mcSeekBar_rgb_C = (SeekBar)findViewById(R.id.seekBar_cmyk_C);
-		mcSeekBar_rgb_M = (SeekBar)findViewById(R.id.seekBar_cmyk_M);
-		mcSeekBar_rgb_Y = (SeekBar)findViewById(R.id.seekBar_cmyk_Y);
-		mcSeekBar_rgb_K = (SeekBar)findViewById(R.id.seekBar_cmyk_K);
+		mcSeekBar_hsb_H = (SeekBar)findViewById(R.id.seekBar_hsb_H);
+		mcSeekBar_hsb_S = (SeekBar)findViewById(R.id.seekBar_hsb_S);
+		mcSeekBar_hsb_V = (SeekBar)findViewById(R.id.seekBar_hsb_V); 
+		mcSeekBar_cmyk_C = (SeekBar)findViewById(R.id.seekBar_cmyk_C);
+		mcSeekBar_cmyk_M = (SeekBar)findViewById(R.id.seekBar_cmyk_M);
+		mcSeekBar_cmyk_Y = (SeekBar)findViewById(R.id.seekBar_cmyk_Y);
+		mcSeekBar_cmyk_K = (SeekBar)findViewById(R.id.seekBar_cmyk_K);
 		mcIcoPhoto = findViewById(R.id.imgButtonMakePhoto);
 		mcIcoGallery = findViewById(R.id.imgButtonFromGallery);
 		mcIcoSpectrum = findViewById(R.id.imgButtonStandartPalette);
@@ -227,12 +227,11 @@ public class ColorAnalyseActivity extends Activity{
     
     public void SwitchVisibleState(boolean NewVisibilityState)
     {
-    	// Despite the name, this holds the new visibility: VISIBLE when true, GONE when false.
-    	int nOldVisibilityState = (NewVisibilityState ? View.VISIBLE : View.GONE);
-    	mcCross.setVisibility(nOldVisibilityState); 
-    	mcIcoGallery.setVisibility(nOldVisibilityState);
-    	mcIcoPhoto.setVisibility(nOldVisibilityState);
-    	mcIcoSpectrum.setVisibility(nOldVisibilityState);
+    	int nNewVisibilityState = (NewVisibilityState ? View.VISIBLE : View.GONE);
+    	mcCross.setVisibility(nNewVisibilityState); 
+    	mcIcoGallery.setVisibility(nNewVisibilityState);
+    	mcIcoPhoto.setVisibility(nNewVisibilityState);
+    	mcIcoSpectrum.setVisibility(nNewVisibilityState);
     }
     
 //################## COLOR PICKER #######################//
@@ -252,16 +251,16 @@ public class ColorAnalyseActivity extends Activity{
     	android.graphics.Color.RGBToHSV(r,g,b,hsv);
 		// Hue stays in degrees 0..360; saturation and value are scaled from 0..1 to 0..100,
 		// truncated, e.g. 0.456 becomes 45.
-		mcSeekBar_rgb_H.setProgress((int)hsv[0]);
-		mcSeekBar_rgb_S.setProgress((int)(hsv[1] * 100));
-		mcSeekBar_rgb_V.setProgress((int)(hsv[2] * 100));
+		mcSeekBar_hsb_H.setProgress((int)hsv[0]);
+		mcSeekBar_hsb_S.setProgress((int)(hsv[1] * 100));
+		mcSeekBar_hsb_V.setProgress((int)(hsv[2] * 100));
 		
 		//cmyk
 		int cmyk[] = Utils.ColorUtils.rgb2cmyk(mSelectedColor);
-		mcSeekBar_rgb_C.setProgress(cmyk[0]);
-		mcSeekBar_rgb_M.setProgress(cmyk[1]);
-		mcSeekBar_rgb_Y.setProgress(cmyk[2]);
-		mcSeekBar_rgb_K.setProgress(cmyk[3]);
+		mcSeekBar_cmyk_C.setProgress(cmyk[0]);
+		mcSeekBar_cmyk_M.setProgress(cmyk[1]);
+		mcSeekBar_cmyk_Y.setProgress(cmyk[2]);
+		mcSeekBar_cmyk_K.setProgress(cmyk[3]);
     	
 		// Called with false so only the gradients are redrawn and SetSelectedColor is not
 		// re-entered.
@@ -290,13 +289,13 @@ public class ColorAnalyseActivity extends Activity{
     
     private void RecalculateHSVBackground(boolean fromuser)
     {
-    	final int h = mcSeekBar_rgb_H.getProgress();
-    	final int s = mcSeekBar_rgb_S.getProgress();
-    	final int v = mcSeekBar_rgb_V.getProgress();
+    	final int h = mcSeekBar_hsb_H.getProgress();
+    	final int s = mcSeekBar_hsb_S.getProgress();
+    	final int v = mcSeekBar_hsb_V.getProgress();
 
         // The hue bar gets no gradient here; only saturation and value are redrawn.
-        mcSeekBar_rgb_S.setBackgroundDrawable(Utils.ColorUtils.getHSVGradient(h, s, v, Utils.ColorUtils.GradientColor.SATURATION));
-        mcSeekBar_rgb_V.setBackgroundDrawable(Utils.ColorUtils.getHSVGradient(h, s, v, Utils.ColorUtils.GradientColor.VALUE));
+        mcSeekBar_hsb_S.setBackgroundDrawable(Utils.ColorUtils.getHSVGradient(h, s, v, Utils.ColorUtils.GradientColor.SATURATION));
+        mcSeekBar_hsb_V.setBackgroundDrawable(Utils.ColorUtils.getHSVGradient(h, s, v, Utils.ColorUtils.GradientColor.VALUE));
         // Bar values are scaled back to 0..1 for HSVToColor, reversing the x100 in
         // RecalculateBarsValues.
         int newcolor = android.graphics.Color.HSVToColor( new float[] {h, s/100f, v/100f} );
@@ -308,15 +307,15 @@ public class ColorAnalyseActivity extends Activity{
     
     private void RecalculateCMYKBackground(boolean fromuser)
     {
-    	final int c = mcSeekBar_rgb_C.getProgress();
-    	final int m = mcSeekBar_rgb_M.getProgress();
-    	final int y = mcSeekBar_rgb_Y.getProgress();
-    	final int k = mcSeekBar_rgb_K.getProgress();
+    	final int c = mcSeekBar_cmyk_C.getProgress();
+    	final int m = mcSeekBar_cmyk_M.getProgress();
+    	final int y = mcSeekBar_cmyk_Y.getProgress();
+    	final int k = mcSeekBar_cmyk_K.getProgress();
 
-    	mcSeekBar_rgb_C.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.CYAN));
-    	mcSeekBar_rgb_M.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.MAGENTA));
-    	mcSeekBar_rgb_Y.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.YELLOW));
-    	mcSeekBar_rgb_K.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.KEY));
+    	mcSeekBar_cmyk_C.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.CYAN));
+    	mcSeekBar_cmyk_M.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.MAGENTA));
+    	mcSeekBar_cmyk_Y.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.YELLOW));
+    	mcSeekBar_cmyk_K.setBackgroundDrawable(Utils.ColorUtils.getCMYKGradient(c, m, y, k, Utils.ColorUtils.GradientColor.KEY));
     	if (fromuser)
     	{
     		SetSelectedColor(Utils.ColorUtils.cmyk2rgb( new int[] {c, m,y,k} ));
@@ -377,14 +376,14 @@ public class ColorAnalyseActivity extends Activity{
 		mcSeekBar_rgb_G.setOnSeekBarChangeListener(seekBarChangeListenerRGB);
 		mcSeekBar_rgb_B.setOnSeekBarChangeListener(seekBarChangeListenerRGB);
     	//hsv
-		mcSeekBar_rgb_H.setOnSeekBarChangeListener(seekBarChangeListenerHSB);
-		mcSeekBar_rgb_S.setOnSeekBarChangeListener(seekBarChangeListenerHSB);
-		mcSeekBar_rgb_V.setOnSeekBarChangeListener(seekBarChangeListenerHSB);
+		mcSeekBar_hsb_H.setOnSeekBarChangeListener(seekBarChangeListenerHSB);
+		mcSeekBar_hsb_S.setOnSeekBarChangeListener(seekBarChangeListenerHSB);
+		mcSeekBar_hsb_V.setOnSeekBarChangeListener(seekBarChangeListenerHSB);
 		//cmyk
-		mcSeekBar_rgb_C.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
-		mcSeekBar_rgb_M.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
-		mcSeekBar_rgb_Y.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
-		mcSeekBar_rgb_K.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
+		mcSeekBar_cmyk_C.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
+		mcSeekBar_cmyk_M.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
+		mcSeekBar_cmyk_Y.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
+		mcSeekBar_cmyk_K.setOnSeekBarChangeListener(seekBarChangeListenerCMYK);
 	}
 	
 	public void btnMainColorSwitchPickerOnClick(View v)

@@ -202,17 +202,17 @@ public class ExColor {
 	 * Returns {hue-angle, original, hue+angle}. The middle slot is the exact input color, not a
 	 * reconversion through HSV.
 	 */
-	private int[] tricolorByHConvert(int angel){
+	private int[] tricolorByHConvert(int angle){
 		int[] colors = new int[3];
 		float[] hsv=new float[3];
 		Color.colorToHSV(mColor, hsv);
-		hsv[0]=getAlignedRadius(hsv[0], -angel);
+		hsv[0]=getAlignedRadius(hsv[0], -angle);
 		colors[0]=Color.HSVToColor(hsv);
 		
-		hsv[0]=getAlignedRadius(hsv[0], angel);
+		hsv[0]=getAlignedRadius(hsv[0], angle);
 		colors[1]=mColor;
 		
-		hsv[0]=getAlignedRadius(hsv[0], angel);
+		hsv[0]=getAlignedRadius(hsv[0], angle);
 		colors[2]=Color.HSVToColor(hsv);
 		return colors;
 	}
@@ -220,9 +220,9 @@ public class ExColor {
 	 * Wraps the hue back into 0-360 by a single turn, which holds for inputs in 0-360 with |angle|
 	 * ≤ 360.
 	 */
-	private float getAlignedRadius(float value, int angel)
+	private float getAlignedRadius(float value, int angle)
 	{
-		value+=angel;
+		value+=angle;
 		if(value<0){
 			value=360-(-1*value);
 		}
