@@ -26,8 +26,6 @@ public class ColorListActivity extends Activity implements AdapterView.OnItemCli
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.colors_list);
-		list = new ArrayList<ColorItem>();
-		
 		DbAdapter dbadapter = new DbAdapter(this);
 		dbadapter.open();
 		list = dbadapter.GetColorsList("");
@@ -94,7 +92,7 @@ public class ColorListActivity extends Activity implements AdapterView.OnItemCli
 						}
 					}
 					else
-					if (ci.Name.toLowerCase().contains( searchstring ) || ci.Name.toLowerCase().contains( searchstring ))
+					if (ci.Name.toLowerCase().contains( searchstring ))
 					{
 						filtered.add(ci); 
 					}

@@ -97,7 +97,7 @@ public class DbAdapter {
         // HSV hue and by descending value.
         Cursor c = mDb.rawQuery("select * from " + COLOR_TABLE_NAME + " order by sort, h, v desc;",
                 null);
-        String defaultlocale = "";
+        String defaultlocale;
         // Any locale string containing "ru" counts as Russian.
         if (mCtx.getResources().getConfiguration().locale.toString().toLowerCase()
                 .contains("ru"))
@@ -108,7 +108,7 @@ public class DbAdapter {
               getString("pref_colorsnames", "0"); // 0 - auto, 1 - ru, 2 - en
         // English-only names are used when the locale is not Russian, or when the preference is
         // "2". In that case the Russian branch below cannot be reached by a non-Russian locale.
-        onlyenglish = onlyenglish || (colornametype.equals("2") ? true : false);
+        onlyenglish = onlyenglish || colornametype.equals("2");
         if (onlyenglish) {
             c.moveToFirst();
             while (!c.isAfterLast()) {
@@ -217,8 +217,7 @@ public class DbAdapter {
         ContentValues initialValues = new ContentValues();
         initialValues.put(KEY_COLOR, color);
         initialValues.put(KEY_GROUPID, 0);
-        long id = mDb.insert(FAVOURITES_TABLE_NAME, null, initialValues);
-        return id;
+        return mDb.insert(FAVOURITES_TABLE_NAME, null, initialValues);
     }
 
     public void PalleteDelete(long paletteId) {
@@ -233,8 +232,7 @@ public class DbAdapter {
     public long PalleteAddNewGroup(String name) {
         ContentValues initialValues = new ContentValues();
         initialValues.put(KEY_NAME, name);
-        long id = mDb.insert(FAVOURITES_GROUP_TABLE_NAME, null, initialValues);
-        return id;
+        return mDb.insert(FAVOURITES_GROUP_TABLE_NAME, null, initialValues);
     }
 
     /**

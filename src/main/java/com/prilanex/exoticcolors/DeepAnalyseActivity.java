@@ -108,7 +108,6 @@ public class DeepAnalyseActivity extends Activity {
 		setColorNavigation(R.id.color_complimentary_1, treevalue[1]);
 
 		//slides section
-		float density = getResources().getDisplayMetrics().density;
 	    // Seven monochromatic cells and nine shade cells share the screen width minus 20 px, and
 	    // both use the seven-cell width minus 10 as their height. For example, 720 px gives cells
 	    // 100 px and 77 px wide and 90 px high.
@@ -245,7 +244,7 @@ public class DeepAnalyseActivity extends Activity {
 	}
 	private void setColorNavigation(int id, int bgcolor)
 	{
-		View v = (View) findViewById(id);
+		View v = findViewById(id);
 		v.setBackgroundColor(bgcolor);
 		v.setTag(bgcolor);
 		v.setOnClickListener(new View.OnClickListener() {						
@@ -263,7 +262,7 @@ public class DeepAnalyseActivity extends Activity {
 	{		
 		float dpdelta = getResources().getDisplayMetrics().widthPixels/10000f*31.5f;
 		
-		final View v = (View) findViewById(id);
+		final View v = findViewById(id);
 		ViewGroup.LayoutParams lp=v.getLayoutParams();
 		Log.v("FFF->","dpdelta: "+dpdelta+", w: "+getResources().getDisplayMetrics().widthPixels+" res: "+(int)(width*delta*dpdelta));
 		lp.width=(int)(width*delta*dpdelta);

@@ -149,15 +149,15 @@ public class ExColor {
 		R+=k; G+=k; B+=k;
 		int i=0;
 		for(int j=-4;j<=4;j++){
-			int t0=(int)((float)R+step*j);
+			int t0=(int)(R+step*j);
 			if(t0>255) t0=255;
 			if(t0<0) t0=0;
 			
-			int t1=(int)((float)G+step*j);
+			int t1=(int)(G+step*j);
 			if(t1>255) t1=255;
 			if(t1<0) t1=0;
 			
-			int t2=(int)((float)B+step*j);
+			int t2=(int)(B+step*j);
 			if(t2>255) t2=255;
 			if(t2<0) t2=0;
 			colors[i++]=Color.rgb(t0, t1, t2);

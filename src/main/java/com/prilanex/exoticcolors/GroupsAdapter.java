@@ -52,7 +52,7 @@ public class GroupsAdapter extends ArrayAdapter<GroupItem> {
 	
 	public void setColorsList(ArrayList<GroupItem> currentList){
 		// Only the reference is replaced; the caller must call notifyDataSetChanged.
-		items=currentList;};
+		items=currentList;}
 			
 	@Override
 	public GroupItem getItem(int position) {
@@ -141,7 +141,7 @@ public class GroupsAdapter extends ArrayAdapter<GroupItem> {
 	            public void onClick(View v) {
 	            	Intent i=new Intent(context, DeepAnalyseActivity.class);
 	            	i.putExtra("COLOR", ((FavouriteItem)v.getTag()).Color);	
-	            	context.startActivity(i);;    	        	
+	            	context.startActivity(i);    	        	
 	            }});
         }
         return child;

@@ -73,10 +73,8 @@ public class PalleteListActivity extends Activity {
         // 20.
         squareSize = ((getResources().getDisplayMetrics().widthPixels -  getResources().getDisplayMetrics().widthPixels / 100 * 5) / 5);
 
-        list = new ArrayList <GroupItem> ();
-        
-        selected_item = (View) findViewById(R.id.dndMarker);
-        delete_icon   = (View) findViewById(R.id.dndGarbage);
+        selected_item = findViewById(R.id.dndMarker);
+        delete_icon   = findViewById(R.id.dndGarbage);
         // create db adapter
         dbadapter = new DbAdapter(this);
     	dbadapter.open();
@@ -184,10 +182,7 @@ public class PalleteListActivity extends Activity {
      * of slack.
      */
     private boolean IsForDelete(int x, int y){
-    	int dpx1 = (x );
-    	int dpy1 = (y );
-    	
-    	return (dpx1 > (garbageLeft - 20)) && (dpy1 > (garbageTop - 20));
+    	return (x > (garbageLeft - 20)) && (y > (garbageTop - 20));
     }
     
     private void CleanHighlightDroppanel(){
@@ -196,9 +191,9 @@ public class PalleteListActivity extends Activity {
     	View parrent = null;
     	for(GroupItem i : list){
     		
-    		parrent = ((View) findViewById(android.R.id.content)).findViewWithTag(i.Id);
+    		parrent = findViewById(android.R.id.content).findViewWithTag(i.Id);
     		if (parrent != null){
-    			View v = (View) parrent.findViewById(R.id.listHightLight);
+    			View v = parrent.findViewById(R.id.listHightLight);
     			v.setBackgroundColor(Color.argb(255, 255, 255, 255));
     		}
     	}
@@ -212,18 +207,18 @@ public class PalleteListActivity extends Activity {
     	View parrent = null;
     	for(GroupItem i : list){
     		
-    		parrent = ((View) findViewById(android.R.id.content)).findViewWithTag(i.Id);
+    		parrent = findViewById(android.R.id.content).findViewWithTag(i.Id);
     		if (parrent != null){
-    			View v = (View) parrent.findViewById(R.id.listHightLight);
+    			View v = parrent.findViewById(R.id.listHightLight);
     			v.setBackgroundColor(Color.argb(255, 255, 255, 255));
     		}
     	}
     	
     	// highlight
     	if (touched != null){
-    		parrent = ((View) findViewById(android.R.id.content)).findViewWithTag(touched.GroupId);
+    		parrent = findViewById(android.R.id.content).findViewWithTag(touched.GroupId);
     		if (parrent != null){
-    			View v = (View) parrent.findViewById(R.id.listHightLight);
+    			View v = parrent.findViewById(R.id.listHightLight);
     			v.setBackgroundColor(Color.argb(100, 200, 200, 255));
     		}
     	}
@@ -421,7 +416,7 @@ public class PalleteListActivity extends Activity {
 		
 		// 500 px wide, five 100 px squares per row; 7 colors gives ceil(7/5) = 2 rows, so 200 px
 		// high.
-		Bitmap bm = Bitmap.createBitmap(500, (int) Math.ceil((double)((double)gi.Colors.size() / (double)5)) * 100, Bitmap.Config.ARGB_8888);
+		Bitmap bm = Bitmap.createBitmap(500, (int) Math.ceil((double) gi.Colors.size() / 5) * 100, Bitmap.Config.ARGB_8888);
  
 		// Call prepareToDraw before doing anything with the bitmap
 		bm.prepareToDraw();

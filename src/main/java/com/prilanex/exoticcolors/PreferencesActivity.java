@@ -40,7 +40,7 @@ public class PreferencesActivity extends PreferenceActivity
 		
 		
 		mListPreference = (ListPreference)getPreferenceScreen().findPreference("pref_language");
-		mColorNamePreference = (Preference)getPreferenceScreen().findPreference("pref_colorsnames");
+		mColorNamePreference = getPreferenceScreen().findPreference("pref_colorsnames");
 		
 		 // Keeps the stored language; the system default serves only until one is chosen.
 		 mListPreference.setValue(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_language", defaultlocale));

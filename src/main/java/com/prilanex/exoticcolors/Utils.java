@@ -328,10 +328,10 @@ public class Utils {
 			return new int[]{(int)(c*100),(int)(m*100),(int)(y*100),(int)(k*100)};
 		}
 		public static int cmyk2rgb(int[] cmyk){
-			float fC = (float)cmyk[0]/100f;
-			float fM = (float)cmyk[1]/100f;
-			float fY = (float)cmyk[2]/100f;
-			float fK = (float)cmyk[3]/100f;
+			float fC = cmyk[0]/100f;
+			float fM = cmyk[1]/100f;
+			float fY = cmyk[2]/100f;
+			float fK = cmyk[3]/100f;
 			
 			// Folds K into each ink first, then inverts it: 0 ink with K=100 gives black, and
 			// C=100 with K=0 gives R=0.
