@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class DeepAnalyseActivity extends Activity {
 
-	private Integer mColor=0xff000000;
+	private Integer mColor=Color.BLACK;
 	private ExColor excolor;
 	private DbAdapter mDbHelper;
 	private ArrayList<ColorItem> list;

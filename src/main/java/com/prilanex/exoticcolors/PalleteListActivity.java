@@ -194,7 +194,7 @@ public class PalleteListActivity extends Activity {
     		parrent = findViewById(android.R.id.content).findViewWithTag(i.Id);
     		if (parrent != null){
     			View v = parrent.findViewById(R.id.listHightLight);
-    			v.setBackgroundColor(Color.argb(255, 255, 255, 255));
+    			v.setBackgroundColor(Color.WHITE);
     		}
     	}
     }
@@ -210,7 +210,7 @@ public class PalleteListActivity extends Activity {
     		parrent = findViewById(android.R.id.content).findViewWithTag(i.Id);
     		if (parrent != null){
     			View v = parrent.findViewById(R.id.listHightLight);
-    			v.setBackgroundColor(Color.argb(255, 255, 255, 255));
+    			v.setBackgroundColor(Color.WHITE);
     		}
     	}
     	
@@ -433,7 +433,7 @@ public class PalleteListActivity extends Activity {
 			
 			
 			// The group with Id -1 is drawn all white, whatever the stored colors.
-			p.setColor(gi.Id == -1 ? Color.argb(255, 255, 255, 255) : color.Color );
+			p.setColor(gi.Id == -1 ? Color.WHITE : color.Color );
 			
 			col = count * 100;
 			// Squares are offset by 1 px, so the last column runs to x = 501 and the last row's
