@@ -299,7 +299,7 @@ public class DbAdapter {
         @Override
         public void onCreate(SQLiteDatabase db) {
             Log.v("SQL_CREATE", "Start:" + Calendar.getInstance().getTime().getMinutes() + ":" +
-                    "" + Calendar.getInstance().getTime().getSeconds());
+                    Calendar.getInstance().getTime().getSeconds());
             db.execSQL(COLOR_TABLE_CREATE);
             db.execSQL(FAVOURITES_CREATE);
             db.execSQL(FAVOURITES_GROUP_CREATE);
@@ -308,14 +308,14 @@ public class DbAdapter {
             mdb = db;
             // Вставка цветов в базу данных
             initFirstStartValues();
-            Log.v("SQL_CREATE", "End:" + Calendar.getInstance().getTime().getMinutes() + ":" + ""
+            Log.v("SQL_CREATE", "End:" + Calendar.getInstance().getTime().getMinutes() + ":"
                     + Calendar.getInstance().getTime().getSeconds());
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             Log.v("SQL_CREATE", "Start upgrade:" + Calendar.getInstance().getTime().getMinutes() +
-                    ":" + "" + Calendar.getInstance().getTime().getSeconds());
+                    ":" + Calendar.getInstance().getTime().getSeconds());
             // Every upgrade drops all three tables and rebuilds them. Saved favourites and groups
             // do not survive a version change.
             db.execSQL("DROP TABLE " + COLOR_TABLE_NAME);
@@ -327,7 +327,7 @@ public class DbAdapter {
             mdb = db;
             // Вставка цветов в базу данных
             initFirstStartValues();
-            Log.v("SQL_CREATE", "End upgrade:" + Calendar.getInstance().getTime().getMinutes() + ""
+            Log.v("SQL_CREATE", "End upgrade:" + Calendar.getInstance().getTime().getMinutes()
                     + ":" + Calendar.getInstance().getTime().getSeconds());
         }
 
